@@ -1,5 +1,7 @@
 package org.wellevo.gava;
 
+import java.nio.charset.StandardCharsets;
+
 public class FixedRecord
 {
 
@@ -56,9 +58,9 @@ public class FixedRecord
 		int sLen = str.length();
 		int len = length;
 
-		// The length is capped at the record size, but not reduced by start.
-		if (len > this.line.length) {
-			len = this.line.length;
+		// The length is capped at the bytes left from start to the record end.
+		if (len > this.line.length - start) {
+			len = this.line.length - start;
 		}
 
 		if (sLen > len) {
@@ -146,20 +148,20 @@ public class FixedRecord
 			len = this.line.length - start;
 		}
 
-		return new String(this.line, start, len);
+		return new String(this.line, start, len, StandardCharsets.ISO_8859_1);
 	}
 
 
 	public char get(final int start)
 	{
-		return (char)this.line[start];
+		return (char)(this.line[start] & 0xFF);
 	}
 
 
 	@Override
 	public String toString()
 	{
-		return new String(this.line);
+		return new String(this.line, StandardCharsets.ISO_8859_1);
 	}
 
 

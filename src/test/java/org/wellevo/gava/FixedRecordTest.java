@@ -69,6 +69,10 @@ public class FixedRecordTest
 		assertEquals('a', r.getBytes()[0]);
 		assertEquals(6, r.getBytes().length);
 		assertEquals("cdef", r.get(2, -1));
+		r.set("\u00e9\u00ff", 0, 2);
+		assertEquals("\u00e9\u00ff", r.get(0, 2));
+		assertEquals('\u00ff', r.get(1));
+		assertEquals("\u00e9\u00ffcdef", r.toString());
 	}
 
 
