@@ -27,7 +27,6 @@ public class FixedRecord
 
 	public void reset(final int start, final int end)
 	{
-		int s = start;
 		int e = end;
 
 		// Only the end is clamped to the record length; start is used as given.
@@ -35,7 +34,7 @@ public class FixedRecord
 			e = this.line.length;
 		}
 
-		for (int i = s; i < e; i += 1) {
+		for (int i = start; i < e; i += 1) {
 			this.line[i] = this.filler;
 		}
 	}
