@@ -43,20 +43,20 @@ public class Timer
 
 	public void stop()
 	{
-		final long tmp = System.currentTimeMillis();
+		final long now = System.currentTimeMillis();
 
 		if (isRunning()) {
-			this.t = -(tmp - this.t);
+			this.t = -(now - this.t);
 		}
 	}
 
 
 	public long getElapsed()
 	{
-		long tmp = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
 
 		if (isRunning()) {
-			return tmp - t;
+			return now - t;
 		} else {
 			return -t;
 		}
